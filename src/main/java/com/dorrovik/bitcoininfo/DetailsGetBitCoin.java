@@ -33,11 +33,12 @@ public class DetailsGetBitCoin extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The interstitial is shown only when already loaded, so back never waits on the network.
-        // The activity finishes right after show(), so the ad appears over the previous screen.
+        // The activity finishes when the ad closes, so the ad appears over this screen.
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
+        } else {
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 
     /**
@@ -106,10 +107,8 @@ public class DetailsGetBitCoin extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // An interstitial object shows once, so a new request is issued after each close
-                // to have one ready for the next show.
-                AdRequest adRequest2 = new AdRequest.Builder().build();
-                interstitialAd.loadAd(adRequest2);
+                // The ad is shown on back, so the activity finishes once it is closed.
+                finish();
             }
         });
 

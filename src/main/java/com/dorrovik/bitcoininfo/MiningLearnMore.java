@@ -25,12 +25,12 @@ public class MiningLearnMore extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The ad shows only if it has loaded. Finishing still proceeds, so the ad covers the
-        // previous screen.
+        // The ad shows only if it has loaded, and the activity finishes when it closes.
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
+        } else {
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 
     AdView adView;
@@ -67,12 +67,11 @@ public class MiningLearnMore extends AppCompatActivity {
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         AdRequest adRequest2 = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest2);
-        // A fresh request after each close keeps an ad ready for the next back press.
+        // The ad is shown on back, so the activity finishes once it is closed.
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                AdRequest adRequest2 = new AdRequest.Builder().build();
-                interstitialAd.loadAd(adRequest2);
+                finish();
             }
         });
 

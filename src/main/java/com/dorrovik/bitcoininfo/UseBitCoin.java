@@ -43,14 +43,13 @@ public class UseBitCoin extends AppCompatActivity {
 InterstitialAd interstitialAd;
     @Override
     public void onBackPressed() {
-        // The ad is shown only if one has already finished loading; otherwise the back press goes
-        // straight through without an ad.
+        // The ad is shown only if one has already finished loading; the activity then finishes
+        // when the ad closes. Otherwise the back press goes straight through without an ad.
         if(interstitialAd.isLoaded()){
             interstitialAd.show();
+        } else {
+            super.onBackPressed();
         }
-        // This runs whether or not the ad was shown, so the activity still finishes while the
-        // interstitial is displayed over it.
-        super.onBackPressed();
     }
 
     @Override
@@ -85,13 +84,11 @@ InterstitialAd interstitialAd;
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest1);
-        // Reloading on close keeps a fresh ad ready for the next back press, since a shown
-        // interstitial cannot be shown again.
+        // The ad is shown on back, so the activity finishes once it is closed.
         interstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
-                AdRequest adRequest = new AdRequest.Builder().build();
-                interstitialAd.loadAd(adRequest);
+                finish();
             }
         });
         FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);

@@ -1,9 +1,12 @@
 package com.dorrovik.bitcoininfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.doReturn;
+import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.spy;
 import static org.mockito.Mockito.verify;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +46,7 @@ public class ScreenActionsTest {
     }
 
     @Test
-    public void backShowsTheReadyInterstitialAndRequestsANewOneAfterItCloses() {
+    public void backShowsTheReadyInterstitialAndFinishesWhenItCloses() {
         List<Class<? extends AppCompatActivity>> types =
                 Arrays.asList(DetailsGetBitCoin.class, UseBitCoin.class, MiningLearnMore.class);
         for (Class<? extends AppCompatActivity> type : types) {
@@ -53,9 +56,18 @@ public class ScreenActionsTest {
             ReflectionHelpers.setField(screen, "interstitialAd", ad);
             screen.onBackPressed();
             verify(ad).show();
-            verify(ad).loadAd(any(AdRequest.class));
-            assertTrue(ad.isLoaded());
+            assertFalse(screen.isFinishing());
+            shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screen.isFinishing());
+            verify(ad, never()).loadAd(any(AdRequest.class));
+
+            AppCompatActivity noAdYet = Robolectric.buildActivity(type).setup().get();
+            ad = spy((InterstitialAd) ReflectionHelpers.getField(noAdYet, "interstitialAd"));
+            doReturn(false).when(ad).isLoaded();
+            ReflectionHelpers.setField(noAdYet, "interstitialAd", ad);
+            noAdYet.onBackPressed();
+            verify(ad, never()).show();
+            assertTrue(noAdYet.isFinishing());
         }
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for the ads SDK's InterstitialAd: with no ad network, a load makes an ad ready at once,
-// and showing it uses it up and closes it at once.
+// and showing it uses it up; it closes on the main thread's next turn, after show() has returned.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd {
     private String adUnitId;
@@ -33,8 +35,13 @@ public class InterstitialAd {
             return;
         }
         loaded = false;
-        if (listener != null) {
-            listener.onAdClosed();
-        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+            }
+        });
     }
 }
