@@ -38,7 +38,7 @@ public class MiningLearnMore extends AppCompatActivity {
      * Five entries matching tv1..tv5 and btn1..btn5. &amp; inside the href is decoded to & by
      * Html.fromHtml, so the links get plain query strings.
      */
-    String minigStr[] = {
+    String miningStr[] = {
             "<p><a href=\"https://www.bitcoin.com/guides/what-is-bitcoin-mining-and-how-does-it-work?utm_source=bitcoin-mining&amp;utm_medium=website&amp;utm_campaign=mining-pool&amp;utm_term=bitcoin-mining\">Bitcoin Mining</a> is a peer-to-peer computer process used to secure and verify bitcoin transactions—payments from one user to another on a decentralized network. Mining involves adding bitcoin transaction data to Bitcoin's global public ledger of past transactions. Each group of transactions is called a block. Blocks are secured by Bitcoin miners and build on top of each other forming a chain. This ledger of past transactions is called the blockchain. The blockchain serves to confirm transactions to the rest of the network as having taken place. Bitcoin nodes use the blockchain to distinguish legitimate Bitcoin transactions from attempts to re-spend coins that have already been spent elsewhere.</p>",
 
             "<p>Bitcoin Mining is intentionally designed to be resource-intensive and difficult so that the number of blocks found each day by miners remains steady over time, producing a controlled finite monetary supply. Individual blocks must contain a proof-of-work to be considered valid. This <a href=\"https://wiki.bitcoin.com/w/Proof_of_work?utm_source=bitcoin-mining&amp;utm_medium=website&amp;utm_campaign=mining-pool&amp;utm_term=bitcoin-mining\">proof-of-work</a> (PoW) is verified by other Bitcoin nodes each time they receive a block. Bitcoin uses a PoW function to protect against double-spending, which also makes Bitcoin's ledger immutable.</p>",
@@ -88,11 +88,11 @@ public class MiningLearnMore extends AppCompatActivity {
         btn5 = (Button) findViewById(R.id.btn5);
         // fromHtml turns the tags into spans. The anchors are styled, but they are not clickable
         // unless the TextView gets a movement method.
-        Spanned sp1 = Html.fromHtml(minigStr[0]);
-        Spanned sp2 = Html.fromHtml(minigStr[1]);
-        Spanned sp3 = Html.fromHtml(minigStr[2]);
-        Spanned sp4 = Html.fromHtml(minigStr[3]);
-        Spanned sp5 = Html.fromHtml(minigStr[4]);
+        Spanned sp1 = Html.fromHtml(miningStr[0]);
+        Spanned sp2 = Html.fromHtml(miningStr[1]);
+        Spanned sp3 = Html.fromHtml(miningStr[2]);
+        Spanned sp4 = Html.fromHtml(miningStr[3]);
+        Spanned sp5 = Html.fromHtml(miningStr[4]);
         tv1.setText(sp1);
         tv2.setText(sp2);
         tv3.setText(sp3);

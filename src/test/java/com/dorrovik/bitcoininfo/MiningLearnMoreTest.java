@@ -33,7 +33,7 @@ public class MiningLearnMoreTest {
                 assertEquals(i == j ? View.VISIBLE : View.GONE, paragraphs[j].getVisibility());
             }
             String text = paragraphs[i].getText().toString();
-            assertEquals(Html.fromHtml(screen.minigStr[i]).toString(), text);
+            assertEquals(Html.fromHtml(screen.miningStr[i]).toString(), text);
             assertFalse(text.contains("<"));
             buttons[i].performClick();
             assertEquals(View.GONE, paragraphs[i].getVisibility());
