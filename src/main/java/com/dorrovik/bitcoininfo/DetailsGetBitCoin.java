@@ -99,9 +99,8 @@ public class DetailsGetBitCoin extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequest2 = new AdRequest.Builder().build();
         // The first interstitial load starts here, so it can be ready by the time back is pressed.
-        interstitialAd.loadAd(adRequest2);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // The listener is set after loadAd; it only reacts to onAdClosed, which cannot fire before
         // the ad has loaded and been shown.
         interstitialAd.setAdListener(new AdListener() {

@@ -3,7 +3,6 @@ package com.dorrovik.bitcoininfo;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
-import android.text.Spanned;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -65,8 +64,7 @@ public class MiningLearnMore extends AppCompatActivity {
         adView.loadAd(adRequest);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest2);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // The ad is shown on back, so the activity finishes once it is closed.
         interstitialAd.setAdListener(new AdListener() {
             @Override
@@ -88,16 +86,11 @@ public class MiningLearnMore extends AppCompatActivity {
         btn5 = (Button) findViewById(R.id.btn5);
         // fromHtml turns the tags into spans. The anchors are styled, but they are not clickable
         // unless the TextView gets a movement method.
-        Spanned sp1 = Html.fromHtml(miningStr[0]);
-        Spanned sp2 = Html.fromHtml(miningStr[1]);
-        Spanned sp3 = Html.fromHtml(miningStr[2]);
-        Spanned sp4 = Html.fromHtml(miningStr[3]);
-        Spanned sp5 = Html.fromHtml(miningStr[4]);
-        tv1.setText(sp1);
-        tv2.setText(sp2);
-        tv3.setText(sp3);
-        tv4.setText(sp4);
-        tv5.setText(sp5);
+        tv1.setText(Html.fromHtml(miningStr[0]));
+        tv2.setText(Html.fromHtml(miningStr[1]));
+        tv3.setText(Html.fromHtml(miningStr[2]));
+        tv4.setText(Html.fromHtml(miningStr[3]));
+        tv5.setText(Html.fromHtml(miningStr[4]));
         // All paragraphs start collapsed. GONE also removes their space from the layout.
         tv1.setVisibility(View.GONE);
         tv2.setVisibility(View.GONE);

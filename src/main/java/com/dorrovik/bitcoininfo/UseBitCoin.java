@@ -82,8 +82,7 @@ InterstitialAd interstitialAd;
         // without a null check.
         interstitialAd = new InterstitialAd(UseBitCoin.this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // The ad is shown on back, so the activity finishes once it is closed.
         interstitialAd.setAdListener(new AdListener(){
             @Override
