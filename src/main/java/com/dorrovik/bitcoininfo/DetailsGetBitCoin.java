@@ -82,14 +82,14 @@ public class DetailsGetBitCoin extends AppCompatActivity {
         // views are created after onCreate returns.
         mViewPager.setAdapter(mSectionsPagerAdapter);
         // Null when the extra is absent, which leaves the toolbar title empty.
-        String one = getIntent().getStringExtra("one");
+        String title = getIntent().getStringExtra("one");
         // Defaults to 100 when the caller passes no value. 100 matches no branch in
         // PlaceholderFragment, so every page then shows the layout's default text.
         button = getIntent().getIntExtra("button", 100);
         // getSupportActionBar() is non-null only because setSupportActionBar ran above with the
         // layout's toolbar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setTitle(one);
+        getSupportActionBar().setTitle(title);
         adView = (AdView) findViewById(R.id.adView);
 
         // The SDK is initialised before the first ad request on this screen.
@@ -223,8 +223,8 @@ public class DetailsGetBitCoin extends AppCompatActivity {
 
             // attachToParent is false because ViewPager adds the view itself.
             View rootView = inflater.inflate(R.layout.fragment_details_get_bit_coin, container, false);
-            TextView textView = (TextView) rootView.findViewById(R.id.section_label);
-            TextView head = (TextView) rootView.findViewById(R.id.heading);
+            TextView body = (TextView) rootView.findViewById(R.id.section_label);
+            TextView heading = (TextView) rootView.findViewById(R.id.heading);
             ImageView forward = (ImageView) rootView.findViewById(R.id.forward);
             ImageView backward = (ImageView) rootView.findViewById(R.id.backward);
             // The text set is chosen by the static button value. The first page hides the back
@@ -237,8 +237,8 @@ public class DetailsGetBitCoin extends AppCompatActivity {
                 if (getArguments().getInt(ARG_SECTION_NUMBER) == 5) {
                     forward.setVisibility(View.INVISIBLE);
                 }
-                textView.setText(body1[getArguments().getInt(ARG_SECTION_NUMBER)]);
-                head.setText(heading1[getArguments().getInt(ARG_SECTION_NUMBER)]);
+                body.setText(body1[getArguments().getInt(ARG_SECTION_NUMBER)]);
+                heading.setText(heading1[getArguments().getInt(ARG_SECTION_NUMBER)]);
             } else if (button == 2) {
                 if (getArguments().getInt(ARG_SECTION_NUMBER) == 0) {
                     backward.setVisibility(View.INVISIBLE);
@@ -246,8 +246,8 @@ public class DetailsGetBitCoin extends AppCompatActivity {
                 if (getArguments().getInt(ARG_SECTION_NUMBER) == 5) {
                     forward.setVisibility(View.INVISIBLE);
                 }
-                textView.setText(body2[getArguments().getInt(ARG_SECTION_NUMBER)]);
-                head.setText(heading2[getArguments().getInt(ARG_SECTION_NUMBER)]);
+                body.setText(body2[getArguments().getInt(ARG_SECTION_NUMBER)]);
+                heading.setText(heading2[getArguments().getInt(ARG_SECTION_NUMBER)]);
             } else if (button == 3) {
                 if (getArguments().getInt(ARG_SECTION_NUMBER) == 0) {
                     backward.setVisibility(View.INVISIBLE);
@@ -255,8 +255,8 @@ public class DetailsGetBitCoin extends AppCompatActivity {
                 if (getArguments().getInt(ARG_SECTION_NUMBER) == 5) {
                     forward.setVisibility(View.INVISIBLE);
                 }
-                textView.setText(body3[getArguments().getInt(ARG_SECTION_NUMBER)]);
-                head.setText(heading3[getArguments().getInt(ARG_SECTION_NUMBER)]);
+                body.setText(body3[getArguments().getInt(ARG_SECTION_NUMBER)]);
+                heading.setText(heading3[getArguments().getInt(ARG_SECTION_NUMBER)]);
             } else if (button == 4) {
                 if (getArguments().getInt(ARG_SECTION_NUMBER) == 0) {
                     backward.setVisibility(View.INVISIBLE);
@@ -264,8 +264,8 @@ public class DetailsGetBitCoin extends AppCompatActivity {
                 if (getArguments().getInt(ARG_SECTION_NUMBER) == 5) {
                     forward.setVisibility(View.INVISIBLE);
                 }
-                textView.setText(body4[getArguments().getInt(ARG_SECTION_NUMBER)]);
-                head.setText(heading4[getArguments().getInt(ARG_SECTION_NUMBER)]);
+                body.setText(body4[getArguments().getInt(ARG_SECTION_NUMBER)]);
+                heading.setText(heading4[getArguments().getInt(ARG_SECTION_NUMBER)]);
             }
 
 
