@@ -184,10 +184,6 @@ public class DetailsGetBitCoin extends AppCompatActivity {
                 "Bitcoin creates a unique address for each transaction. So if you were to build a payment system associated with an invoice, you simply need to generate and monitor a Bitcoin address for each payment. You should never use the same address for more than one transaction.",
                 "Most security is handled by the protocol, eliminating the need for PCI compliance. Fraud prevention can be simplified down to monitoring a single variable: the confirmation score. Beyond that, keeping your bitcoins secure is mainly a matter of securing your wallet and using HTTPS or other secure protocols to send payment requests to customers. ",
                 "Bitcoin allows you to design new and creative online services that couldn't exist before because of financial limitations. This includes tipping systems, automated payment solutions, distributed crowd-funding services, time locked payment management, public asset tracking, low-trust escrow services, micro-payment channels, and more. "};
-        /**
-         * heading4 has six entries but body4 has five. Section 5 for button 4 would read body4[5],
-         * which is out of range.
-         */
         String[] heading4 = {"How does Bitcoin work?", "The basics for a new user", "Balances - block chain", "Transactions - private keys", "Processing - mining", "Going down the rabbit hole"};
         String[] body4 = {"This is a question that often causes confusion. Here's a quick explanation!",
                 "As a new user, you can get started with Bitcoin without understanding the technical details. Once you have installed a Bitcoin wallet on your computer or mobile phone, it will generate your first Bitcoin address and you can create more whenever you need one. You can disclose your addresses to your friends so that they can pay you or vice versa. In fact, this is pretty similar to how email works, except that Bitcoin addresses should only be used once.",
